@@ -1,0 +1,8 @@
+// Stand-in for Cordova's callback.
+package org.apache.cordova;
+
+public interface CallbackContext {
+    void success(String message);
+
+    void error(String message);
+}
